@@ -1,0 +1,14 @@
+package w5
+
+import l5.ApiCallHandler
+import p5.AllCategoriesFetch
+
+class GetAllCategoriesCoroutine(val viewModel: SplashViewModel, private val id: String){
+    suspend operator fun invoke()  {
+            // Each call builds a new fetch from the view model's repository and id.
+            var mutableLiveData = viewModel.allCategoriesLiveData
+            mutableLiveData.i(ApiCallHandler.handle(
+                AllCategoriesFetch(viewModel.repository,id)
+            ))
+    }
+}

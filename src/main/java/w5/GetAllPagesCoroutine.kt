@@ -1,0 +1,14 @@
+package w5
+
+import l5.ApiCallHandler
+import p5.AllPagesFetch
+
+class GetAllPagesCoroutine(val viewModel: SplashViewModel, private  val id: String){
+    suspend operator fun invoke() {
+            // viewModel.repository is read when invoked, not at construction.
+            var mutableLiveData = viewModel.allPagesLiveData
+            mutableLiveData.i(ApiCallHandler.handle(
+                AllPagesFetch(viewModel.repository,id)
+            ))
+    }
+}

@@ -1,0 +1,14 @@
+package w5
+
+import l5.ApiCallHandler
+import p5.AllTagsFetch
+
+class GetAllTagsCoroutine(val viewModel: SplashViewModel, private val id: String){
+    suspend operator fun invoke()  {
+            // A new AllTagsFetch is built on every call, with the same id.
+            val mutableLiveData = viewModel.allTagsLiveData
+            mutableLiveData.i(ApiCallHandler.handle(
+                AllTagsFetch(viewModel.repository,id)
+            ))
+    }
+}

@@ -1,0 +1,12 @@
+package w5
+
+import l5.ApiCallHandler
+import p5.SettingsFetch
+
+class GetSettingsCoroutine(val viewModel: SplashViewModel, private val id: String) {
+    suspend operator fun invoke() {
+        // The repository is read at call time, so it must be ready before invoking.
+        val mutableLiveData = viewModel.settingsLiveData
+        mutableLiveData.i(ApiCallHandler.handle(SettingsFetch(viewModel.repository, id)))
+    }
+}

@@ -1,0 +1,14 @@
+package w5
+
+import l5.ApiCallHandler
+import p5.TokensFetch
+
+class GetTokenCoroutine(val viewModel: SplashViewModel) {
+     suspend operator fun invoke()  {
+            // Takes no id; TokensFetch gets only the view model's repository.
+            var mutableLiveData = viewModel.tokenLiveData
+            mutableLiveData.i(ApiCallHandler.handle(
+                TokensFetch(viewModel.repository)
+            ))
+    }
+}
