@@ -1,0 +1,3 @@
+package app.decormas.android.network.models
+
+data class AttributeValues(val attribute: String, val term: String)

@@ -1,0 +1,3 @@
+package app.decormas.android.network.response
+
+data class LogOutResponse(val message: String)

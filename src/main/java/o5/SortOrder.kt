@@ -1,0 +1,3 @@
+package o5
+
+data class SortOrder(val orderBy: String, val order: String)
