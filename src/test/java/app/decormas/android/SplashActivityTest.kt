@@ -28,9 +28,8 @@ class SplashActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun idleUntil(done: () -> Boolean) = repeat(100) {
-        idle()
-        if (!done()) Thread.sleep(50)
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) { idle(); if (done()) return; Thread.sleep(50) }
     }
 
     private fun token(): String {
