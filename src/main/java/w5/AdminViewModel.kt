@@ -1,7 +1,7 @@
 package w5
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 
 import app.decormas.android.network.response.LogOutResponse
 
-import kl.e0_2
+import retrofit2.Response
 
 import o5.ApiService
 import s5.LogoutService
@@ -17,7 +17,7 @@ import v5.FilterRepository
 
 class AdminViewModel(val api: ApiService): ViewModel() {
    var filterRepository : FilterRepository? = null
-   val logoutResult = s<e0_2<LogOutResponse>>()
+   val logoutResult = MutableLiveData<Response<LogOutResponse>>()
     var token = ""
 
     /**
@@ -30,7 +30,7 @@ class AdminViewModel(val api: ApiService): ViewModel() {
 
     init {
            // Unused live data instance
-           s<Any?>()
+           MutableLiveData<Any?>()
     }
 
 }

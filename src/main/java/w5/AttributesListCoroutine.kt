@@ -9,6 +9,6 @@ class AttributesListCoroutine(val viewModel : FilterViewModel,
      */
     suspend operator fun invoke() {
         val mutableLiveData = viewModel.attributesList
-        mutableLiveData.i(attributes)
+        mutableLiveData.postValue(attributes)
     }
 }

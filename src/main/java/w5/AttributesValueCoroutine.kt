@@ -8,6 +8,6 @@ class AttributesValueCoroutine(val viewModel : FilterViewModel, private val  val
      */
     suspend operator fun invoke()  {
             val mutableLiveData = viewModel.attributeValue
-            mutableLiveData.i(values)
+            mutableLiveData.postValue(values)
     }
 }

@@ -1,7 +1,7 @@
 package w5
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s
 import androidx.lifecycle.viewModelScope
 
 import app.decormas.android.network.models.AttributeValues
@@ -13,24 +13,24 @@ import o5.SortOrder
 class FilterViewModel: ViewModel() {
     init {
         // Unused live data instances
-        s<Any?>()
-        s<Any?>()
-        s<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
     }
-    val attributesList = s<ArrayList<AttributeValues>>()
-    val attributeValue = s<AttributeValues?>()
+    val attributesList = MutableLiveData<ArrayList<AttributeValues>>()
+    val attributeValue = MutableLiveData<AttributeValues?>()
     init {
         // Unused live data instance
-        s<Any?>()
+        MutableLiveData<Any?>()
     }
-    val latestSort = s<SortOrder>()
+    val latestSort = MutableLiveData<SortOrder>()
 
     /**
      * Launched in viewModelScope, so the update is cancelled once this ViewModel is cleared.
      */
     fun postLatestSort(sortOrder : SortOrder) {
         viewModelScope.launch {
-            latestSort.i(sortOrder)
+            latestSort.postValue(sortOrder)
         }
     }
 }

@@ -7,7 +7,7 @@ class GetAllCategoriesCoroutine(val viewModel: SplashViewModel, private val id: 
     suspend operator fun invoke()  {
             // Each call builds a new fetch from the view model's repository and id.
             var mutableLiveData = viewModel.allCategoriesLiveData
-            mutableLiveData.i(ApiCallHandler.handle(
+            mutableLiveData.postValue(ApiCallHandler.handle(
                 AllCategoriesFetch(viewModel.repository,id)
             ))
     }

@@ -7,7 +7,7 @@ class GetAllPagesCoroutine(val viewModel: SplashViewModel, private  val id: Stri
     suspend operator fun invoke() {
             // viewModel.repository is read when invoked, not at construction.
             var mutableLiveData = viewModel.allPagesLiveData
-            mutableLiveData.i(ApiCallHandler.handle(
+            mutableLiveData.postValue(ApiCallHandler.handle(
                 AllPagesFetch(viewModel.repository,id)
             ))
     }

@@ -7,7 +7,7 @@ class GetAllTagsCoroutine(val viewModel: SplashViewModel, private val id: String
     suspend operator fun invoke()  {
             // A new AllTagsFetch is built on every call, with the same id.
             val mutableLiveData = viewModel.allTagsLiveData
-            mutableLiveData.i(ApiCallHandler.handle(
+            mutableLiveData.postValue(ApiCallHandler.handle(
                 AllTagsFetch(viewModel.repository,id)
             ))
     }

@@ -7,7 +7,7 @@ class GetInitApiCoroutine(val viewModel : SplashViewModel, private val lang: Str
    suspend operator fun invoke()  {
             // lang goes to InitApiFetch unchanged; nothing here checks it for emptiness.
             var mutableLiveData = viewModel.initApiLiveData
-            mutableLiveData.i(ApiCallHandler.handle(
+            mutableLiveData.postValue(ApiCallHandler.handle(
                 InitApiFetch(viewModel.repository,lang)
             ))
     }

@@ -7,7 +7,7 @@ class GetPagesDetailsCoroutine(val viewModel : SplashViewModel, private val id: 
     suspend operator fun invoke() {
             // PagesFetch takes id first, then codeCode; their order must match.
             var mutableLiveData = viewModel.pagesDetailsLiveData
-            mutableLiveData.i(ApiCallHandler.handle(
+            mutableLiveData.postValue(ApiCallHandler.handle(
                 PagesFetch(viewModel.repository,id,codeCode)
             ))
     }

@@ -7,7 +7,7 @@ class GetPostDetailsCoroutine(val viewModel : SplashViewModel, private  val id: 
      suspend operator fun invoke() {
             // PostFetch takes id first, then languageCode; swapping them sends wrong arguments.
             var mutableLiveData = viewModel.postDetailsLiveData
-            mutableLiveData.i(ApiCallHandler.handle(
+            mutableLiveData.postValue(ApiCallHandler.handle(
                 PostFetch(viewModel.repository,id,languageCode)
             ))
     }

@@ -7,6 +7,6 @@ class GetSettingsCoroutine(val viewModel: SplashViewModel, private val id: Strin
     suspend operator fun invoke() {
         // The repository is read at call time, so it must be ready before invoking.
         val mutableLiveData = viewModel.settingsLiveData
-        mutableLiveData.i(ApiCallHandler.handle(SettingsFetch(viewModel.repository, id)))
+        mutableLiveData.postValue(ApiCallHandler.handle(SettingsFetch(viewModel.repository, id)))
     }
 }

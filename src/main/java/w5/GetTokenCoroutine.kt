@@ -7,7 +7,7 @@ class GetTokenCoroutine(val viewModel: SplashViewModel) {
      suspend operator fun invoke()  {
             // Takes no id; TokensFetch gets only the view model's repository.
             var mutableLiveData = viewModel.tokenLiveData
-            mutableLiveData.i(ApiCallHandler.handle(
+            mutableLiveData.postValue(ApiCallHandler.handle(
                 TokensFetch(viewModel.repository)
             ))
     }

@@ -11,6 +11,6 @@ class LogoutServiceCoroutine(val viewModel: AdminViewModel) {
         headerMap["key"] = "YOUR_API_KEY"
         headerMap["Content-Type"] = "application/json"
         headerMap["X-App-Device-Type"] = "android"
-        mutableLiveData.i(viewModel.api.logout(headerMap))
+        mutableLiveData.postValue(viewModel.api.logout(headerMap))
     }
 }

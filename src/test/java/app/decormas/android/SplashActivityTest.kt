@@ -38,7 +38,7 @@ class SplashActivityTest {
         return live.value!!.getOrThrow().asJsonObject["AmsMasterToken"].asString
     }
 
-    private fun <T> post(live: s<T>, call: suspend () -> Unit): T {
+    private fun <T> post(live: MutableLiveData<T>, call: suspend () -> Unit): T {
         runBlocking { call() }
         idle()
         return live.value!!
