@@ -8,7 +8,6 @@ class AttributesListCoroutine(val viewModel : FilterViewModel,
      * Each call passes the list fixed at construction to attributesList.
      */
     suspend operator fun invoke() {
-        val mutableLiveData = viewModel.attributesList
-        mutableLiveData.postValue(attributes)
+        viewModel.attributesList.postValue(attributes)
     }
 }

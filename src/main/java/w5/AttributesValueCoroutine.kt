@@ -7,7 +7,6 @@ class AttributesValueCoroutine(val viewModel : FilterViewModel, private val  val
      * A null value is passed on as is, since attributeValue is nullable.
      */
     suspend operator fun invoke()  {
-            val mutableLiveData = viewModel.attributeValue
-            mutableLiveData.postValue(values)
+            viewModel.attributeValue.postValue(values)
     }
 }

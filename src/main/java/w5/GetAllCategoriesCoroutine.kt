@@ -6,8 +6,7 @@ import p5.AllCategoriesFetch
 class GetAllCategoriesCoroutine(val viewModel: SplashViewModel, private val id: String){
     suspend operator fun invoke()  {
             // Each call builds a new fetch from the view model's repository and id.
-            var mutableLiveData = viewModel.allCategoriesLiveData
-            mutableLiveData.postValue(ApiCallHandler.handle(
+            viewModel.allCategoriesLiveData.postValue(ApiCallHandler.handle(
                 AllCategoriesFetch(viewModel.repository,id)
             ))
     }

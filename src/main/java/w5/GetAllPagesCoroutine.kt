@@ -6,8 +6,7 @@ import p5.AllPagesFetch
 class GetAllPagesCoroutine(val viewModel: SplashViewModel, private  val id: String){
     suspend operator fun invoke() {
             // viewModel.repository is read when invoked, not at construction.
-            var mutableLiveData = viewModel.allPagesLiveData
-            mutableLiveData.postValue(ApiCallHandler.handle(
+            viewModel.allPagesLiveData.postValue(ApiCallHandler.handle(
                 AllPagesFetch(viewModel.repository,id)
             ))
     }

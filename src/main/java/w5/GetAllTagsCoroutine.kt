@@ -6,8 +6,7 @@ import p5.AllTagsFetch
 class GetAllTagsCoroutine(val viewModel: SplashViewModel, private val id: String){
     suspend operator fun invoke()  {
             // A new AllTagsFetch is built on every call, with the same id.
-            val mutableLiveData = viewModel.allTagsLiveData
-            mutableLiveData.postValue(ApiCallHandler.handle(
+            viewModel.allTagsLiveData.postValue(ApiCallHandler.handle(
                 AllTagsFetch(viewModel.repository,id)
             ))
     }

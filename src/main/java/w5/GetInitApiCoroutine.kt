@@ -6,8 +6,7 @@ import p5.InitApiFetch
 class GetInitApiCoroutine(val viewModel : SplashViewModel, private val lang: String){
    suspend operator fun invoke()  {
             // lang goes to InitApiFetch unchanged; nothing here checks it for emptiness.
-            var mutableLiveData = viewModel.initApiLiveData
-            mutableLiveData.postValue(ApiCallHandler.handle(
+            viewModel.initApiLiveData.postValue(ApiCallHandler.handle(
                 InitApiFetch(viewModel.repository,lang)
             ))
     }

@@ -6,8 +6,7 @@ import p5.PagesFetch
 class GetPagesDetailsCoroutine(val viewModel : SplashViewModel, private val id: String,private val codeCode: String){
     suspend operator fun invoke() {
             // PagesFetch takes id first, then codeCode; their order must match.
-            var mutableLiveData = viewModel.pagesDetailsLiveData
-            mutableLiveData.postValue(ApiCallHandler.handle(
+            viewModel.pagesDetailsLiveData.postValue(ApiCallHandler.handle(
                 PagesFetch(viewModel.repository,id,codeCode)
             ))
     }

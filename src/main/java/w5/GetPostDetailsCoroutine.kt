@@ -6,8 +6,7 @@ import p5.PostFetch
 class GetPostDetailsCoroutine(val viewModel : SplashViewModel, private  val id: String,private  val languageCode: String) {
      suspend operator fun invoke() {
             // PostFetch takes id first, then languageCode; swapping them sends wrong arguments.
-            var mutableLiveData = viewModel.postDetailsLiveData
-            mutableLiveData.postValue(ApiCallHandler.handle(
+            viewModel.postDetailsLiveData.postValue(ApiCallHandler.handle(
                 PostFetch(viewModel.repository,id,languageCode)
             ))
     }

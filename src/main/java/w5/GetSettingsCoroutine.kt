@@ -6,7 +6,6 @@ import p5.SettingsFetch
 class GetSettingsCoroutine(val viewModel: SplashViewModel, private val id: String) {
     suspend operator fun invoke() {
         // The repository is read at call time, so it must be ready before invoking.
-        val mutableLiveData = viewModel.settingsLiveData
-        mutableLiveData.postValue(ApiCallHandler.handle(SettingsFetch(viewModel.repository, id)))
+        viewModel.settingsLiveData.postValue(ApiCallHandler.handle(SettingsFetch(viewModel.repository, id)))
     }
 }

@@ -6,8 +6,7 @@ import p5.TokensFetch
 class GetTokenCoroutine(val viewModel: SplashViewModel) {
      suspend operator fun invoke()  {
             // Takes no id; TokensFetch gets only the view model's repository.
-            var mutableLiveData = viewModel.tokenLiveData
-            mutableLiveData.postValue(ApiCallHandler.handle(
+            viewModel.tokenLiveData.postValue(ApiCallHandler.handle(
                 TokensFetch(viewModel.repository)
             ))
     }
