@@ -8,16 +8,16 @@ open class Fetch(private val call: suspend () -> Result<JsonElement>) : suspend 
 
 class TokensFetch(repository: SplashRepository) : Fetch({ repository.getTokens() })
 
-class SettingsFetch(repository: SplashRepository, id: String) : Fetch({ repository.getSettings(id) })
+class SettingsFetch(repository: SplashRepository, masterToken: String) : Fetch({ repository.getSettings(masterToken) })
 
-class InitApiFetch(repository: SplashRepository, lang: String) : Fetch({ repository.getInitApi(lang) })
+class InitApiFetch(repository: SplashRepository, masterToken: String) : Fetch({ repository.getInitApi(masterToken) })
 
-class PostFetch(repository: SplashRepository, id: String, languageCode: String) : Fetch({ repository.getPost(id, languageCode) })
+class PostFetch(repository: SplashRepository, masterToken: String, postId: String) : Fetch({ repository.getPost(masterToken, postId) })
 
-class PagesFetch(repository: SplashRepository, id: String, codeCode: String) : Fetch({ repository.getPages(id, codeCode) })
+class PagesFetch(repository: SplashRepository, masterToken: String, categoryId: String) : Fetch({ repository.getPages(masterToken, categoryId) })
 
-class AllPagesFetch(repository: SplashRepository, id: String) : Fetch({ repository.getAllPages(id) })
+class AllPagesFetch(repository: SplashRepository, masterToken: String) : Fetch({ repository.getAllPages(masterToken) })
 
-class AllCategoriesFetch(repository: SplashRepository, id: String) : Fetch({ repository.getAllCategories(id) })
+class AllCategoriesFetch(repository: SplashRepository, masterToken: String) : Fetch({ repository.getAllCategories(masterToken) })
 
-class AllTagsFetch(repository: SplashRepository, id: String) : Fetch({ repository.getAllTags(id) })
+class AllTagsFetch(repository: SplashRepository, masterToken: String) : Fetch({ repository.getAllTags(masterToken) })

@@ -42,51 +42,51 @@ class SplashRepository(
      * Sends the default headers plus the caller's master token. The remaining calls follow the
      * same pattern.
      */
-    suspend fun getSettings(AmsMasterToken: String) = safeApiCall {
+    suspend fun getSettings(masterToken: String) = safeApiCall {
         api.getSettings(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         })
     }
 
-    suspend fun getInitApi(AmsMasterToken: String) = safeApiCall {
+    suspend fun getInitApi(masterToken: String) = safeApiCall {
         api.getInitApi(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         })
     }
 
-    suspend fun getAllPostsQuery(AmsMasterToken: String, queryParams: Map<String, String>) = safeApiCall {
+    suspend fun getAllPostsQuery(masterToken: String, queryParams: Map<String, String>) = safeApiCall {
         api.getAllPostsQuery(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         }, queryParams)
     }
 
-    suspend fun getPost(AmsMasterToken: String, postId: String) = safeApiCall {
+    suspend fun getPost(masterToken: String, postId: String) = safeApiCall {
         api.getPost(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         }, postId)
     }
 
-    suspend fun getAllPages(AmsMasterToken: String) = safeApiCall {
+    suspend fun getAllPages(masterToken: String) = safeApiCall {
         api.getAllPages(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         })
     }
 
-    suspend fun getPages(AmsMasterToken: String, categoryId: String) = safeApiCall {
+    suspend fun getPages(masterToken: String, categoryId: String) = safeApiCall {
         api.getPages(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         }, categoryId)
     }
 
-    suspend fun getAllCategories(AmsMasterToken: String) = safeApiCall {
+    suspend fun getAllCategories(masterToken: String) = safeApiCall {
         api.getAllCategories(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         })
     }
 
-    suspend fun getAllTags(AmsMasterToken: String) = safeApiCall {
+    suspend fun getAllTags(masterToken: String) = safeApiCall {
         api.getAllTags(defaultHeaders().apply {
-            put("AmsMasterToken", AmsMasterToken)
+            put("AmsMasterToken", masterToken)
         })
     }
 }

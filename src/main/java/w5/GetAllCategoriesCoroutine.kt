@@ -3,11 +3,11 @@ package w5
 import l5.ApiCallHandler
 import p5.AllCategoriesFetch
 
-class GetAllCategoriesCoroutine(val viewModel: SplashViewModel, private val id: String){
+class GetAllCategoriesCoroutine(val viewModel: SplashViewModel, private val masterToken: String){
     suspend operator fun invoke()  {
-            // Each call builds a new fetch from the view model's repository and id.
+            // Each call builds a new fetch from the view model's repository and master token.
             viewModel.allCategoriesLiveData.postValue(ApiCallHandler.handle(
-                AllCategoriesFetch(viewModel.repository,id)
+                AllCategoriesFetch(viewModel.repository,masterToken)
             ))
     }
 }

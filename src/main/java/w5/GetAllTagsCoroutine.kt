@@ -3,11 +3,11 @@ package w5
 import l5.ApiCallHandler
 import p5.AllTagsFetch
 
-class GetAllTagsCoroutine(val viewModel: SplashViewModel, private val id: String){
+class GetAllTagsCoroutine(val viewModel: SplashViewModel, private val masterToken: String){
     suspend operator fun invoke()  {
-            // A new AllTagsFetch is built on every call, with the same id.
+            // A new AllTagsFetch is built on every call, with the same master token.
             viewModel.allTagsLiveData.postValue(ApiCallHandler.handle(
-                AllTagsFetch(viewModel.repository,id)
+                AllTagsFetch(viewModel.repository,masterToken)
             ))
     }
 }

@@ -5,7 +5,7 @@ import p5.TokensFetch
 
 class GetTokenCoroutine(val viewModel: SplashViewModel) {
      suspend operator fun invoke()  {
-            // Takes no id; TokensFetch gets only the view model's repository.
+            // Takes no master token; TokensFetch gets only the view model's repository.
             viewModel.tokenLiveData.postValue(ApiCallHandler.handle(
                 TokensFetch(viewModel.repository)
             ))
