@@ -18,7 +18,7 @@ class SplashRepository(
             "Content-Type" to "application/json",
             "Accept" to "application/json",
             "X-App-Device-Type" to "android",
-            "X-App-Ver" to (try { "1.1.2" } catch (e: Exception) { "1.0.0" }),
+            "X-App-Ver" to "1.1.2",
             "X-App-Code-Ver" to "1.1.0",
             "UDID" to AppConstants.appUdid,
             "AmsClientID" to AppConstants.appClientId
